@@ -1,0 +1,77 @@
+package com.google.android.material.theme.a;
+
+import a.a.n.d;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import b.a.a.a.b_2;
+
+/**
+ * Wraps a context in the theme overlay that a component's attributes or default style name.
+ */
+public class a_2 {
+
+  /**
+   * Index 0 is android:theme and index 1 is b_2.G; a() reads the values back by these positions.
+   */
+  private static final int[] a = new int[] {android.R.attr.theme, b_2.G};
+  private static final int[] b_4 = new int[] {b_2.v};
+
+  private static int a(
+      Context context, AttributeSet attrs) {
+    TypedArray array = context.obtainStyledAttributes(attrs, a);
+    int themeId = array.getResourceId(0, 0);
+    int themeEnforcementAttrId =
+        array.getResourceId(1, 0);
+    array.recycle();
+    // android:theme wins whenever it is set; 0 means neither attribute resolved.
+    return themeId != 0 ? themeId : themeEnforcementAttrId;
+  }
+
+  private static int b(
+      Context context,
+      AttributeSet attrs,
+      int defStyleAttr,
+      int defStyleRes) {
+    TypedArray array = context.obtainStyledAttributes(attrs, b_4, defStyleAttr, defStyleRes);
+    int componentThemeOverlayId =
+        array.getResourceId(0 , 0);
+    array.recycle();
+    return componentThemeOverlayId;
+  }
+
+  /**
+   * Returns the context wrapped in the component's theme overlay, or the context itself when no
+   * overlay is set or the context already carries it.
+   */
+  public static Context c(
+      Context context,
+      AttributeSet attrs,
+      int defStyleAttr,
+      int defStyleRes) {
+    int componentThemeId = b(context, attrs, defStyleAttr, defStyleRes);
+
+    boolean wrapped =
+        context instanceof d
+            && ((d) context).c() == componentThemeId;
+
+    // An overlay of 0, or a d context whose c() already equals the overlay id, returns the
+    // caller's context unchanged, so wrappers are never stacked.
+    if (componentThemeId == 0 || wrapped) {
+      return context;
+    }
+
+    Context themedContext = new d(context, componentThemeId);
+
+    // The theme attributes are read from the original context, not the wrapper.
+    int themeId = a(context, attrs);
+    if (themeId != 0) {
+      // Passing true lets the view's own theme override values the overlay already set.
+      themedContext.getTheme().applyStyle(themeId, true);
+    }
+
+    return themedContext;
+  }
+}
