@@ -1,0 +1,52 @@
+package com.google.android.material.theme.a;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import a.a.n.d;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+
+
+import com.eltemex.lenovo.javascript.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class a_2Test {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static int foreground(Context context) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.colorForeground, value, true);
+        return value.data;
+    }
+
+    @Test
+    public void wrapsContextInOverlayOnce() {
+        AttributeSet overlay = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.materialThemeOverlay, "@android:style/ThemeOverlay.Material.Dark")
+                .build();
+        Context wrapped = a_2.c(context, overlay, 0, 0);
+        assertTrue(wrapped instanceof d);
+        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((d) wrapped).c());
+        assertEquals(Color.WHITE, foreground(wrapped));
+        assertSame(wrapped, a_2.c(wrapped, overlay, 0, 0));
+        assertSame(context, a_2.c(context, Robolectric.buildAttributeSet().build(), 0, 0));
+
+        AttributeSet overlayAndTheme = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.materialThemeOverlay, "@android:style/ThemeOverlay.Material.Dark")
+                .addAttribute(R.attr.theme, "@android:style/ThemeOverlay.Material.Light")
+                .build();
+        assertEquals(Color.BLACK, foreground(a_2.c(context, overlayAndTheme, 0, 0)));
+    }
+}
