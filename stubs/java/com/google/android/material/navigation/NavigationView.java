@@ -27,9 +27,7 @@ public class NavigationView extends LinearLayout {
         boolean i(MenuItem menuItem);
     }
 
-    private final Menu menu;
     private c listener;
-    private ColorStateList itemIconTint = ColorStateList.valueOf(Color.GRAY);
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(a_2.c(context, attrs, 0, 0), attrs);
@@ -38,8 +36,7 @@ public class NavigationView extends LinearLayout {
         PopupMenu popupMenu = new PopupMenu(getContext(), this);
         popupMenu.inflate(array.getResourceId(0, 0));
         array.recycle();
-        menu = popupMenu.getMenu();
-        showItems();
+        showItems(popupMenu.getMenu());
     }
 
     public void setNavigationItemSelectedListener(c listener) {
@@ -48,17 +45,17 @@ public class NavigationView extends LinearLayout {
 
     /** Tints the item icons; null leaves them in their own colours. */
     public void setItemIconTintList(ColorStateList tint) {
-        itemIconTint = tint;
-        showItems();
+        for (int i = 0; i < getChildCount(); i++) {
+            ((TextView) getChildAt(i)).getCompoundDrawablesRelative()[0].setTintList(tint);
+        }
     }
 
-    private void showItems() {
-        removeAllViews();
+    private void showItems(Menu menu) {
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < menu.size(); i++) {
             final MenuItem item = menu.getItem(i);
             Drawable icon = item.getIcon().mutate();
-            icon.setTintList(itemIconTint);
+            icon.setTintList(ColorStateList.valueOf(Color.GRAY));
             TextView row = new TextView(getContext());
             row.setText(item.getTitle());
             row.setTextSize(16);

@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-
 import com.eltemex.lenovo.javascript.R;
 
 import org.junit.Test;
