@@ -15,12 +15,14 @@ import androidx.appcompat.app.e;
 
 public class SplashScreen extends e {
 
+    // The no-argument Handler posts to the looper of the thread that creates the activity, the
+    // main thread.
+    private final Handler handler = new Handler();
 
     private void openMainAfterDelay(){
 
-        // The no-argument Handler posts to the calling thread's looper, here the main thread; 3000
-        // ms keeps the splash up for three seconds.
-        new Handler().postDelayed(new Runnable() {
+        // 3000 ms keeps the splash up for three seconds.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent mainIntent = new Intent(SplashScreen.this,MainActivity.class);
@@ -88,5 +90,12 @@ public class SplashScreen extends e {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before the delay ends cancels the posted opening of MainActivity.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
