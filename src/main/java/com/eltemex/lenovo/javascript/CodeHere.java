@@ -5,9 +5,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class CodeHere extends e {
+public class CodeHere extends AppCompatActivity {
 
     WebView webView;
 

@@ -5,11 +5,12 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class InterviewQuestion extends e {
+public class InterviewQuestion extends AppCompatActivity {
 
-    private androidx.appcompat.app.a_2 actionBar;
+    private ActionBar actionBar;
 
     WebView webView;
 
@@ -41,8 +42,8 @@ public class InterviewQuestion extends e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_interview_question);
 
-        actionBar = super.x();
-        actionBar.x("Interview Questions");
+        actionBar = super.getSupportActionBar();
+        actionBar.setTitle("Interview Questions");
 
         // Runs after setContentView because web1 is looked up in that layout.
         setupWebView();

@@ -8,19 +8,21 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-public class MainActivity extends e implements NavigationView.c {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     private DrawerLayout drawerLayout;
     PrefStore prefs;
-    private androidx.appcompat.app.b_2 drawerToggle;
+    private ActionBarDrawerToggle drawerToggle;
     private Context context = this;
     private NavigationView navigationView;
-    private androidx.appcompat.app.a_2 actionBar;
+    private ActionBar actionBar;
 
     /**
      * Call only after initViews; the jsIcon fields are null until then.
@@ -188,8 +190,8 @@ public class MainActivity extends e implements NavigationView.c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        actionBar = super.x();
-        actionBar.x("JavaScript - Dashboard");
+        actionBar = super.getSupportActionBar();
+        actionBar.setTitle("JavaScript - Dashboard");
 
         // Must come before the navigation and drawer setup below, which use the views found here.
         initViews();
@@ -198,18 +200,18 @@ public class MainActivity extends e implements NavigationView.c {
         navigationView.setItemIconTintList(null);
         navigationView.setNavigationItemSelectedListener(this);
 
-        drawerToggle = new androidx.appcompat.app.b_2(
+        drawerToggle = new ActionBarDrawerToggle(
                 this,
                 drawerLayout,
                 R.string.open,
                 R.string.close
         );
 
-        drawerToggle.j();
-        drawerLayout.a(drawerToggle);
+        drawerToggle.syncState();
+        drawerLayout.addDrawerListener(drawerToggle);
 
-        super.x().s(true);
-        super.x().v(true);
+        super.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        super.getSupportActionBar().setHomeButtonEnabled(true);
 
         // Last, once every jsIcon field has been assigned.
         setupIconListeners();
@@ -218,9 +220,9 @@ public class MainActivity extends e implements NavigationView.c {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        // When drawerToggle.f returns true, the item is consumed and not passed on to the
-        // superclass.
-        if (drawerToggle.f(item)) {
+        // When drawerToggle.onOptionsItemSelected returns true, the item is consumed and not passed
+        // on to the superclass.
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
@@ -228,7 +230,7 @@ public class MainActivity extends e implements NavigationView.c {
     }
 
     @Override
-    public boolean i(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
 
         switch (menuItem.getItemId()){
 
@@ -264,12 +266,12 @@ public class MainActivity extends e implements NavigationView.c {
 
                 break;
 
-            // Unhandled items return false here and skip the drawerLayout.h() call below.
+            // Unhandled items return false here and skip the drawerLayout.closeDrawers() call below.
             default:
                 return false;
         }
         // Reached only by the three handled items.
-        drawerLayout.h();
+        drawerLayout.closeDrawers();
         return true;
 
     }
@@ -277,6 +279,6 @@ public class MainActivity extends e implements NavigationView.c {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.j();
+        drawerToggle.syncState();
     }
 }

@@ -10,10 +10,10 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.d;
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashScreen extends e {
+public class SplashScreen extends AppCompatActivity {
 
     // The no-argument Handler posts to the looper of the thread that creates the activity, the
     // main thread.
@@ -36,13 +36,13 @@ public class SplashScreen extends e {
 
     }//openMainAfterDelay
 
-    public d.a_2 buildNoInternetDialog(Context context){
+    public AlertDialog.Builder buildNoInternetDialog(Context context){
 
 
-        d.a_2 builder = new d.a_2(context);
-        builder.j("No Internet Connection!");
-        builder.f("You need to have mobile data or wifi to access this app.");
-        builder.h("OK", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("No Internet Connection!");
+        builder.setMessage("You need to have mobile data or wifi to access this app.");
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // With no network, the app closes from this dialog and MainActivity is never
@@ -83,7 +83,7 @@ public class SplashScreen extends e {
 
         if(!isNetworkAvailable(this)){
 
-            buildNoInternetDialog(this).k();
+            buildNoInternetDialog(this).show();
         }else {
 
             openMainAfterDelay();

@@ -4,8 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * Shows the tutorial list selected by the "id" value MainActivity stored before starting this
  * screen.
  */
-public class TutorialContainer extends e {
+public class TutorialContainer extends AppCompatActivity {
 
 
     RecyclerView recyclerView;
@@ -302,7 +303,7 @@ public class TutorialContainer extends e {
         adapter = new TutorialAdapter(context,tutorialItems);
         // A grid with a span of 1 lays the items out as a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(context,1));
-        recyclerView.setItemAnimator(new androidx.recyclerview.widget.c());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
     }//loadTutorialItems
@@ -313,14 +314,14 @@ public class TutorialContainer extends e {
         setContentView(R.layout.activity_tutorial_container);
 
         Toolbar t = findViewById(R.id.toolbar);
-        E(t);
+        setSupportActionBar(t);
 
         // initViews assigns prefs, toolbar and recyclerView, all of which loadTutorialItems uses,
         // so it must run first.
         initViews();
 
         // toolbar is the same R.id.toolbar view looked up as t above.
-        E(toolbar);
+        setSupportActionBar(toolbar);
         loadTutorialItems();
 
     }

@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
+import android.os.Looper;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -27,13 +33,27 @@ public class MainActivityTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    private boolean tapHomeThenDrawerIsOpen() {
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        return drawerIsOpenWhenSettled();
+    }
+
+    private boolean drawerIsOpenWhenSettled() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DrawerLayout drawerLayout = activity.findViewById(R.id.drawer_layout);
+        // Robolectric draws no frames: this is the step that a frame takes the sliding drawer to.
+        drawerLayout.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
+        return drawerLayout.isDrawerOpen(GravityCompat.START);
+    }
+
     private String startedClass() {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
     public void tilesOpenTheirScreens() {
-        assertEquals("JavaScript - Dashboard", activity.getActionBar().getTitle());
+        assertEquals("JavaScript - Dashboard", activity.getSupportActionBar().getTitle());
 
         activity.findViewById(R.id.js4).performClick();
         assertEquals(TutorialContainer.class.getName(), startedClass());
@@ -48,18 +68,17 @@ public class MainActivityTest {
 
     @Test
     public void drawerTogglesAndItemsStartTheirIntents() {
-        View drawer = activity.findViewById(R.id.nav_view);
-        assertEquals(View.GONE, drawer.getVisibility());
-        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
-        assertEquals(View.VISIBLE, drawer.getVisibility());
-        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
-        assertEquals(View.GONE, drawer.getVisibility());
+        NavigationView drawer = activity.findViewById(R.id.nav_view);
+        assertFalse(drawerIsOpenWhenSettled());
+        assertTrue(tapHomeThenDrawerIsOpen());
+        assertFalse(tapHomeThenDrawerIsOpen());
 
+        int[] items = {R.id.nav_item_one, R.id.nav_item_two, R.id.nav_item_three};
         String[] paths = {null, "/store/apps/details", "/store/apps/developer"};
         for (int i = 0; i < paths.length; i++) {
-            shadowOf(activity).clickMenuItem(android.R.id.home);
-            ((ViewGroup) drawer).getChildAt(i).performClick();
-            assertEquals(View.GONE, drawer.getVisibility());
+            assertTrue(tapHomeThenDrawerIsOpen());
+            drawer.getMenu().performIdentifierAction(items[i], 0);
+            assertFalse(drawerIsOpenWhenSettled());
 
             Intent started = shadowOf(activity).getNextStartedActivity();
             if (i == 0) {
@@ -77,8 +96,8 @@ public class MainActivityTest {
             }
         }
 
-        shadowOf(activity).clickMenuItem(android.R.id.home);
-        assertFalse(activity.i(new RoboMenuItem(R.id.js1)));
-        assertEquals(View.VISIBLE, drawer.getVisibility());
+        assertTrue(tapHomeThenDrawerIsOpen());
+        assertFalse(activity.onNavigationItemSelected(new RoboMenuItem(R.id.js1)));
+        assertTrue(drawerIsOpenWhenSettled());
     }
 }

@@ -6,14 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -37,10 +38,10 @@ public class SplashScreenTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(SplashScreen.class.getName(), launch.getComponent().getClassName());
 
-        Class<? extends Activity> launcher =
-                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
-        assertNull(splash.getActionBar());
+        Class<? extends AppCompatActivity> launcher =
+                (Class<? extends AppCompatActivity>) Class.forName(launch.getComponent().getClassName());
+        AppCompatActivity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        assertNull(splash.getSupportActionBar());
         assertTrue((splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
@@ -51,7 +52,7 @@ public class SplashScreenTest {
         assertTrue(splash.isFinishing());
 
         MainActivity dashboard = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertEquals("JavaScript - Dashboard", dashboard.getActionBar().getTitle());
+        assertEquals("JavaScript - Dashboard", dashboard.getSupportActionBar().getTitle());
     }
 
     @Test
@@ -71,9 +72,9 @@ public class SplashScreenTest {
 
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ShadowAlertDialog shadow = shadowOf(dialog);
-        assertEquals("No Internet Connection!", shadow.getTitle());
-        assertEquals("You need to have mobile data or wifi to access this app.", shadow.getMessage());
+        assertEquals("No Internet Connection!", ((TextView) dialog.findViewById(R.id.alertTitle)).getText());
+        assertEquals("You need to have mobile data or wifi to access this app.",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText());
         assertEquals("OK", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText());
         assertFalse(splash.isFinishing());
 

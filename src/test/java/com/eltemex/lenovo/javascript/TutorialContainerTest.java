@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,10 +47,13 @@ public class TutorialContainerTest {
             Toolbar toolbar = screen.findViewById(R.id.toolbar);
             assertEquals(TITLES[n - 1], toolbar.getTitle());
             String[] headings = res.getStringArray(ARRAYS[n - 1][0]);
-            assertEquals(headings.length, screen.recyclerView.getCount());
-            assertEquals(1, screen.recyclerView.getNumColumns());
+            TutorialAdapter adapter = (TutorialAdapter) screen.recyclerView.getAdapter();
+            assertEquals(headings.length, adapter.getItemCount());
+            assertEquals(1, ((GridLayoutManager) screen.recyclerView.getLayoutManager()).getSpanCount());
 
-            View last = screen.recyclerView.getAdapter().getView(headings.length - 1, null, screen.recyclerView);
+            TutorialAdapter.ItemHolder holder = adapter.createViewHolder(screen.recyclerView, 0);
+            adapter.bindViewHolder(holder, headings.length - 1);
+            View last = holder.itemView;
             assertEquals(String.valueOf(headings.length), text(last, R.id.lable));
             assertEquals(headings[headings.length - 1], text(last, R.id.heading));
             assertEquals(res.getStringArray(ARRAYS[n - 1][1])[headings.length - 1], text(last, R.id.details));
@@ -62,10 +66,10 @@ public class TutorialContainerTest {
         TutorialContainer screen = Robolectric.buildActivity(TutorialContainer.class).setup().get();
         Toolbar toolbar = screen.findViewById(R.id.toolbar);
         assertEquals(screen.getTitle(), toolbar.getTitle());
-        assertEquals(0, screen.recyclerView.getCount());
+        assertEquals(0, screen.recyclerView.getAdapter().getItemCount());
 
         new PrefStore(screen).setValue("id", "js13");
         screen = Robolectric.buildActivity(TutorialContainer.class).setup().get();
-        assertEquals(0, screen.recyclerView.getCount());
+        assertEquals(0, screen.recyclerView.getAdapter().getItemCount());
     }
 }

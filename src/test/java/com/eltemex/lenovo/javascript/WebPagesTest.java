@@ -28,7 +28,7 @@ public class WebPagesTest {
     @Test
     public void interviewQuestionsShowBundledPage() throws Exception {
         InterviewQuestion activity = Robolectric.buildActivity(InterviewQuestion.class).setup().get();
-        assertEquals("Interview Questions", activity.getActionBar().getTitle());
+        assertEquals("Interview Questions", activity.getSupportActionBar().getTitle());
         checkWebView(activity, "file:///android_asset/www/interview.html");
         try (InputStream page = activity.getAssets().open("www/interview.html")) {
             assertTrue(page.read() != -1);

@@ -1,12 +1,12 @@
 package com.google.android.material.theme.a;
 
-import a.a.n.d;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import b.a.a.a.b_2;
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import com.google.android.material.R;
 
 /**
  * Wraps a context in the theme overlay that a component's attributes or default style name.
@@ -14,10 +14,11 @@ import b.a.a.a.b_2;
 public class a_2 {
 
   /**
-   * Index 0 is android:theme and index 1 is b_2.G; a() reads the values back by these positions.
+   * Index 0 is android:theme and index 1 is R.attr.theme; a() reads the values back by these
+   * positions.
    */
-  private static final int[] a = new int[] {android.R.attr.theme, b_2.G};
-  private static final int[] b_4 = new int[] {b_2.v};
+  private static final int[] a = new int[] {android.R.attr.theme, R.attr.theme};
+  private static final int[] b_4 = new int[] {R.attr.materialThemeOverlay};
 
   private static int a(
       Context context, AttributeSet attrs) {
@@ -54,16 +55,16 @@ public class a_2 {
     int componentThemeId = b(context, attrs, defStyleAttr, defStyleRes);
 
     boolean wrapped =
-        context instanceof d
-            && ((d) context).c() == componentThemeId;
+        context instanceof ContextThemeWrapper
+            && ((ContextThemeWrapper) context).getThemeResId() == componentThemeId;
 
-    // An overlay of 0, or a d context whose c() already equals the overlay id, returns the
-    // caller's context unchanged, so wrappers are never stacked.
+    // An overlay of 0, or a ContextThemeWrapper whose getThemeResId() already equals the overlay
+    // id, returns the caller's context unchanged, so wrappers are never stacked.
     if (componentThemeId == 0 || wrapped) {
       return context;
     }
 
-    Context themedContext = new d(context, componentThemeId);
+    Context themedContext = new ContextThemeWrapper(context, componentThemeId);
 
     // The theme attributes are read from the original context, not the wrapper.
     int themeId = a(context, attrs);

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import a.a.n.d;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.eltemex.lenovo.javascript.R;
 
@@ -36,8 +36,8 @@ public class a_2Test {
                 .addAttribute(R.attr.materialThemeOverlay, "@android:style/ThemeOverlay.Material.Dark")
                 .build();
         Context wrapped = a_2.c(context, overlay, 0, 0);
-        assertTrue(wrapped instanceof d);
-        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((d) wrapped).c());
+        assertTrue(wrapped instanceof ContextThemeWrapper);
+        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((ContextThemeWrapper) wrapped).getThemeResId());
         assertEquals(Color.WHITE, foreground(wrapped));
         assertSame(wrapped, a_2.c(wrapped, overlay, 0, 0));
         assertSame(context, a_2.c(context, Robolectric.buildAttributeSet().build(), 0, 0));
