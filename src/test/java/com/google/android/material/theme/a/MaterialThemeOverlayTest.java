@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class a_2Test {
+public class MaterialThemeOverlayTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -35,17 +35,17 @@ public class a_2Test {
         AttributeSet overlay = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@android:style/ThemeOverlay.Material.Dark")
                 .build();
-        Context wrapped = a_2.c(context, overlay, 0, 0);
+        Context wrapped = MaterialThemeOverlay.wrap(context, overlay, 0, 0);
         assertTrue(wrapped instanceof ContextThemeWrapper);
         assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((ContextThemeWrapper) wrapped).getThemeResId());
         assertEquals(Color.WHITE, foreground(wrapped));
-        assertSame(wrapped, a_2.c(wrapped, overlay, 0, 0));
-        assertSame(context, a_2.c(context, Robolectric.buildAttributeSet().build(), 0, 0));
+        assertSame(wrapped, MaterialThemeOverlay.wrap(wrapped, overlay, 0, 0));
+        assertSame(context, MaterialThemeOverlay.wrap(context, Robolectric.buildAttributeSet().build(), 0, 0));
 
         AttributeSet overlayAndTheme = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@android:style/ThemeOverlay.Material.Dark")
                 .addAttribute(R.attr.theme, "@android:style/ThemeOverlay.Material.Light")
                 .build();
-        assertEquals(Color.BLACK, foreground(a_2.c(context, overlayAndTheme, 0, 0)));
+        assertEquals(Color.BLACK, foreground(MaterialThemeOverlay.wrap(context, overlayAndTheme, 0, 0)));
     }
 }

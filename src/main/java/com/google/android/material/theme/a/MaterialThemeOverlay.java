@@ -11,18 +11,17 @@ import com.google.android.material.R;
 /**
  * Wraps a context in the theme overlay that a component's attributes or default style name.
  */
-public class a_2 {
+public class MaterialThemeOverlay {
 
   /**
-   * Index 0 is android:theme and index 1 is R.attr.theme; a() reads the values back by these
-   * positions.
+   * Index 0 is android:theme, index 1 R.attr.theme; obtainAndroidThemeOverlayId reads them by position.
    */
-  private static final int[] a = new int[] {android.R.attr.theme, R.attr.theme};
-  private static final int[] b_4 = new int[] {R.attr.materialThemeOverlay};
+  private static final int[] ANDROID_THEME_OVERLAY_ATTRS = new int[] {android.R.attr.theme, R.attr.theme};
+  private static final int[] MATERIAL_THEME_OVERLAY_ATTR = new int[] {R.attr.materialThemeOverlay};
 
-  private static int a(
+  private static int obtainAndroidThemeOverlayId(
       Context context, AttributeSet attrs) {
-    TypedArray array = context.obtainStyledAttributes(attrs, a);
+    TypedArray array = context.obtainStyledAttributes(attrs, ANDROID_THEME_OVERLAY_ATTRS);
     int themeId = array.getResourceId(0, 0);
     int themeEnforcementAttrId =
         array.getResourceId(1, 0);
@@ -31,12 +30,12 @@ public class a_2 {
     return themeId != 0 ? themeId : themeEnforcementAttrId;
   }
 
-  private static int b(
+  private static int obtainMaterialThemeOverlayId(
       Context context,
       AttributeSet attrs,
       int defStyleAttr,
       int defStyleRes) {
-    TypedArray array = context.obtainStyledAttributes(attrs, b_4, defStyleAttr, defStyleRes);
+    TypedArray array = context.obtainStyledAttributes(attrs, MATERIAL_THEME_OVERLAY_ATTR, defStyleAttr, defStyleRes);
     int componentThemeOverlayId =
         array.getResourceId(0 , 0);
     array.recycle();
@@ -47,12 +46,12 @@ public class a_2 {
    * Returns the context wrapped in the component's theme overlay, or the context itself when no
    * overlay is set or the context already carries it.
    */
-  public static Context c(
+  public static Context wrap(
       Context context,
       AttributeSet attrs,
       int defStyleAttr,
       int defStyleRes) {
-    int componentThemeId = b(context, attrs, defStyleAttr, defStyleRes);
+    int componentThemeId = obtainMaterialThemeOverlayId(context, attrs, defStyleAttr, defStyleRes);
 
     boolean wrapped =
         context instanceof ContextThemeWrapper
@@ -67,7 +66,7 @@ public class a_2 {
     Context themedContext = new ContextThemeWrapper(context, componentThemeId);
 
     // The theme attributes are read from the original context, not the wrapper.
-    int themeId = a(context, attrs);
+    int themeId = obtainAndroidThemeOverlayId(context, attrs);
     if (themeId != 0) {
       // Passing true lets the view's own theme override values the overlay already set.
       themedContext.getTheme().applyStyle(themeId, true);
