@@ -16,7 +16,7 @@ public class CodeHere extends AppCompatActivity {
       */
      private void setupWebView(){
 
-         webView = (WebView)findViewById(R.id.web1);
+         webView = findViewById(R.id.web1);
          webView.loadUrl("https://www.tutorialspoint.com/online_javascript_editor.php");
 
          WebSettings settings = webView.getSettings();

@@ -16,7 +16,7 @@ public class InterviewQuestion extends AppCompatActivity {
 
     private void setupWebView(){
 
-        webView = (WebView) findViewById(R.id.web1);
+        webView = findViewById(R.id.web1);
         // The page ships in the app's assets, so it loads without a network connection.
         webView.loadUrl("file:///android_asset/www/interview.html");
 

@@ -70,8 +70,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         jsIcon13 = findViewById(R.id.js13);
         jsIcon14 = findViewById(R.id.js14);
 
-        drawerLayout = (DrawerLayout)findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView)findViewById(R.id.nav_view);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
 
     }
 

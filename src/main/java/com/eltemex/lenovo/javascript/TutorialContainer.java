@@ -32,8 +32,8 @@ public class TutorialContainer extends AppCompatActivity {
     private void initViews(){
 
         prefs = new PrefStore(TutorialContainer.this);
-        recyclerView = (RecyclerView)findViewById(R.id.rectutorial);
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        recyclerView = findViewById(R.id.rectutorial);
+        toolbar = findViewById(R.id.toolbar);
     }
 
     @SuppressLint("ResourceAsColor")
@@ -313,14 +313,13 @@ public class TutorialContainer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutorial_container);
 
-        Toolbar t = findViewById(R.id.toolbar);
-        setSupportActionBar(t);
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         // initViews assigns prefs, toolbar and recyclerView, all of which loadTutorialItems uses,
         // so it must run first.
         initViews();
 
-        // toolbar is the same R.id.toolbar view looked up as t above.
+        // toolbar is the same R.id.toolbar view set as the action bar above.
         setSupportActionBar(toolbar);
         loadTutorialItems();
 
