@@ -41,7 +41,7 @@ public class MainActivityTest {
     private boolean drawerIsOpenWhenSettled() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         DrawerLayout drawerLayout = activity.findViewById(R.id.drawer_layout);
-        // Robolectric draws no frames: this is the step that a frame takes the sliding drawer to.
+        // Robolectric draws no frames: computeScroll is what a frame runs to move the sliding drawer.
         drawerLayout.computeScroll();
         shadowOf(Looper.getMainLooper()).idle();
         return drawerLayout.isDrawerOpen(GravityCompat.START);
